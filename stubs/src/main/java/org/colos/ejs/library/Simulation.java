@@ -35,6 +35,7 @@ public abstract class Simulation {
   private int stepsPerDisplay = 1;
   private boolean autoplay = false;
   private boolean ended = false;
+  private boolean inFrame = false;
   private final Timer timer = new Timer(1000 / 24, event -> runFrame());
 
   /** The texts of the runtime, by key; an unknown key gives itself. */
@@ -123,11 +124,18 @@ public abstract class Simulation {
     view.update();
   }
 
+  /** A frame; the timer's events that come while a dialog of the model is open are skipped. */
   private void runFrame() {
-    for (int i = 0; i < stepsPerDisplay; i++) {
-      model._stepModel();
-      model._updateModel();
+    if (inFrame) return;
+    inFrame = true;
+    try {
+      for (int i = 0; i < stepsPerDisplay; i++) {
+        model._stepModel();
+        model._updateModel();
+      }
+      view.update();
+    } finally {
+      inFrame = false;
     }
-    view.update();
   }
 }
