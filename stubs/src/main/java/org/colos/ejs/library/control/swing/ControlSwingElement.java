@@ -20,17 +20,19 @@ public abstract class ControlSwingElement extends ControlElement {
 
   protected void setValue(String property, Object value) {
     JComponent component = (JComponent) getObject();
-    if (property.equals("size")) component.setPreferredSize(toDimension(value));
-    else if (property.equals("visible")) component.setVisible(toBoolean(value));
+    if (property.equals("visible")) component.setVisible(toBoolean(value));
     else if (property.equals("enabled")) component.setEnabled(toBoolean(value));
-    else if (property.equals("font")) component.setFont(toFont(value));
     else if (property.equals("background")) component.setBackground(toColor(value));
+    else if (property.equals("size")) {
+      component.setPreferredSize(toDimension(value));
+      component.revalidate();
+    }
+    else if (property.equals("font")) component.setFont(toFont(value));
+    else if (property.equals("layout")) component.setLayout(toLayout(value, component));
     else if (property.equals("border")) {
       int[] insets = toInts(value);
       component.setBorder(new EmptyBorder(insets[0], insets[1], insets[2], insets[3]));
     }
-    else if (property.equals("layout")) component.setLayout(toLayout(value, component));
-    component.revalidate();
   }
 
   /** "border", "border:h,v", "vbox" or "grid:rows,columns,h,v". */
