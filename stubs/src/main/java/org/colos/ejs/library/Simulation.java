@@ -6,7 +6,6 @@ package org.colos.ejs.library;
 
 import java.net.URL;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.swing.Timer;

@@ -9,6 +9,8 @@ import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.colos.ejs.library.control.ControlElement;
+
 /**
  * A window element. While windows are kept hidden, one asked to show waits, and shows when they
  * are released; a window whose content was captured never shows.
@@ -49,7 +51,7 @@ public abstract class ControlWindow extends ControlSwingElement {
     return getContainer();
   }
 
-  protected void addChild(org.colos.ejs.library.control.ControlElement child, String position) {
+  protected void addChild(ControlElement child, String position) {
     add(getContainer(), child, position);
   }
 }
