@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
+import java.awt.Frame;
 import java.awt.Window;
 
 import javax.swing.JDialog;
@@ -60,6 +61,7 @@ class RunTest {
       Gui.onEdt(() -> view.reset.doClick());
       Thread.sleep(200);
       assertFalse(model._simulation.isPlaying());
+      assertEquals(Gui.TITLE, ((Frame) view.mainFrame).getTitle(), "the title of the start");
       assertEquals(0.0, model.zoom);
       assertEquals(view.deslizador.getMinimum(), view.deslizador.getValue());
       assertEquals(-1600000.0, model.minimum);

@@ -109,10 +109,12 @@ public abstract class Simulation {
     view.update();
   }
 
+  /** Brings back the start: the model's initial values, the view's constants, the locale texts. */
   public void reset() {
     pause();
     model._resetModel();
     view.reset();
+    setViewLocale();
     initialize();
     if (autoplay) play();
   }
