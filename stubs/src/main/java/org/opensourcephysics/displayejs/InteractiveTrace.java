@@ -13,8 +13,8 @@ import java.util.Deque;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 /**
- * The last maxpoints points given, joined when connected, else each a marker markersize pixels
- * wide.
+ * The last maxpoints points given, joined when connected, else each a dot of radius markersize
+ * pixels.
  */
 public class InteractiveTrace extends InteractiveElement {
   public int maxpoints = 0;
