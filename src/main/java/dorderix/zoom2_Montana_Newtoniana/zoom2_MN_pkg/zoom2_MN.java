@@ -932,12 +932,12 @@ public class zoom2_MN extends Model {
     /* ********************** methods ******************** */
     public void _constraints1() {
       // Linear rescale of time: time = 387 gives t = 128.7.
-      t = ((time / 387.0) * 128.7);
+      t = time / 387.0 * 128.7;
       zoom();
       // One-shot switch: the first call with zoom above 99 turns fase1 off and sets fase2, which
       // the next block turns into listo = true within the same call. fase1 comes back only through
       // _resetModel.
-      if ((zoom > 99) && fase1) {
+      if (zoom > 99 && fase1) {
         fase1 = false;
         fase2 = true;
       }
@@ -947,21 +947,21 @@ public class zoom2_MN extends Model {
         fase2 = false;
       }
 
-      double posicionEcuatorial = Math.sqrt((double)((x * x) + (y * y)));
-      double posicionEcuatorial2 = Math.sqrt((double)((x2 * x2) + (y2 * y2)));
-      double posicionEcuatorial3 = Math.sqrt((double)((x3 * x3) + (y3 * y3)));
+      double posicionEcuatorial = Math.sqrt(x * x + y * y);
+      double posicionEcuatorial2 = Math.sqrt(x2 * x2 + y2 * y2);
+      double posicionEcuatorial3 = Math.sqrt(x3 * x3 + y3 * y3);
       // Only the first particle's distance is checked; from the start at y = 1816000 it may drop
       // by 6100 before the run pauses. The other two particles are never checked.
       if (posicionEcuatorial < 1809900.0) {
         _pause();
       }
 
-      v = Math.sqrt((double)((vx * vx) + (vy * vy)));
-      v2 = Math.sqrt((double)((vx2 * vx2) + (vy2 * vy2)));
-      v3 = Math.sqrt((double)((vx3 * vx3) + (vy3 * vy3)));
+      v = Math.sqrt(vx * vx + vy * vy);
+      v2 = Math.sqrt(vx2 * vx2 + vy2 * vy2);
+      v3 = Math.sqrt(vx3 * vx3 + vy3 * vy3);
       // Ec, Ep and Et describe the first particle only. At the start, with v = 166.67 and masa2 =
       // 100, Ec is about 1.389e6 and Ep about -2.700e8, so Et is about -2.686e8.
-      Ec = ((0.5 * masa2) * v) * v;
+      Ec = 0.5 * masa2 * v * v;
       // The Ft values are the forces scaled by 30 and are not used by the equations.
       Ftx = 30.0 * Fx(x,y);
       Fty = 30.0 * Fy(x,y);
@@ -969,7 +969,7 @@ public class zoom2_MN extends Model {
       Fty2 = 30.0 * Fy2(x2,y2);
       Ftx3 = 30.0 * Fx3(x3,y3);
       Fty3 = 30.0 * Fy3(x3,y3);
-      Ep = (-(G) * masa1) * masa2 / posicionEcuatorial;
+      Ep = -G * masa1 * masa2 / posicionEcuatorial;
 
       Et = Ec + Ep;
     }
@@ -984,45 +984,45 @@ public class zoom2_MN extends Model {
     }
 
     public double Fx(double x,double y) {
-      double posicionEcuatorial = Math.sqrt((double)((x * x) + (y * y)));
+      double posicionEcuatorial = Math.sqrt(x * x + y * y);
       // Attraction toward the origin falling off as 1/r^2: the x component is
       // -G*masa1*masa2*x/r^3. At x = y = 0 this is 0 divided by 0 and returns NaN.
-      return ((-(G) * masa1) * masa2 * x) / Math.pow(posicionEcuatorial,3.0);
+      return -G * masa1 * masa2 * x / Math.pow(posicionEcuatorial,3.0);
     }
 
     public double Fy(double x,double y) {
-      double posicionEcuatorial = Math.sqrt((double)((x * x) + (y * y)));
-      return ((-(G) * masa1) * masa2 * y) / Math.pow(posicionEcuatorial,3.0);
+      double posicionEcuatorial = Math.sqrt(x * x + y * y);
+      return -G * masa1 * masa2 * y / Math.pow(posicionEcuatorial,3.0);
     }
 
     public double Fx2(double x,double y) {
-      double posicionEcuatorial = Math.sqrt((double)((x * x) + (y * y)));
-      return ((-(G) * masa1) * masa2 * x) / Math.pow(posicionEcuatorial,3.0);
+      double posicionEcuatorial = Math.sqrt(x * x + y * y);
+      return -G * masa1 * masa2 * x / Math.pow(posicionEcuatorial,3.0);
     }
 
     public double Fy2(double x,double y) {
-      double posicionEcuatorial = Math.sqrt((double)((x * x) + (y * y)));
-      return ((-(G) * masa1) * masa2 * y) / Math.pow(posicionEcuatorial,3.0);
+      double posicionEcuatorial = Math.sqrt(x * x + y * y);
+      return -G * masa1 * masa2 * y / Math.pow(posicionEcuatorial,3.0);
     }
 
     public double Fx3(double x,double y) {
-      double posicionEcuatorial = Math.sqrt((double)((x * x) + (y * y)));
-      return ((-(G) * masa1) * masa2 * x) / Math.pow(posicionEcuatorial,3.0);
+      double posicionEcuatorial = Math.sqrt(x * x + y * y);
+      return -G * masa1 * masa2 * x / Math.pow(posicionEcuatorial,3.0);
     }
 
     public double Fy3(double x,double y) {
-      double posicionEcuatorial = Math.sqrt((double)((x * x) + (y * y)));
-      return ((-(G) * masa1) * masa2 * y) / Math.pow(posicionEcuatorial,3.0);
+      double posicionEcuatorial = Math.sqrt(x * x + y * y);
+      return -G * masa1 * masa2 * y / Math.pow(posicionEcuatorial,3.0);
     }
 
     public void zoom() {
       // Linear shrink of the view window with zoom. At zoom 0 x spans -1600000 to 200000 and y
       // spans 1300000 to 1888000; at zoom 100 x spans -51000 to 10000 and y spans 1805000 to
       // 1825000.
-      minimum = (-1600000.0 + (15490 * (zoom)));
-      maximum = 200000.0 - (1900 * (zoom));
-      minimumY = 1300000.0 + (5050 * (zoom));
-      maximumY = 1888000.0 - (630 * (zoom));
+      minimum = -1600000.0 + 15490 * zoom;
+      maximum = 200000.0 - 1900 * zoom;
+      minimumY = 1300000.0 + 5050 * zoom;
+      maximumY = 1888000.0 - 630 * zoom;
     }
 
     public void finpresentacion() {
@@ -1140,14 +1140,14 @@ public class zoom2_MN extends Model {
       if (fase1) {
         listo = false;
       }
-      v = Math.sqrt((double)((vx * vx) + (vy * vy)));
-      v2 = Math.sqrt((double)((vx2 * vx2) + (vy2 * vy2)));
-      v3 = Math.sqrt((double)((vx3 * vx3) + (vy3 * vy3)));
-      Ec = ((0.5 * masa2) * v) * v;
-      double posicionEcuatorial = Math.sqrt((double)((x * x) + (y * y)));
-      double posicionEcuatorial2 = Math.sqrt((double)((x2 * x2) + (y2 * y2)));
-      double posicionEcuatorial3 = Math.sqrt((double)((x3 * x3) + (y3 * y3)));
-      Ep = (-(G) * masa1) * masa2 / posicionEcuatorial;
+      v = Math.sqrt(vx * vx + vy * vy);
+      v2 = Math.sqrt(vx2 * vx2 + vy2 * vy2);
+      v3 = Math.sqrt(vx3 * vx3 + vy3 * vy3);
+      Ec = 0.5 * masa2 * v * v;
+      double posicionEcuatorial = Math.sqrt(x * x + y * y);
+      double posicionEcuatorial2 = Math.sqrt(x2 * x2 + y2 * y2);
+      double posicionEcuatorial3 = Math.sqrt(x3 * x3 + y3 * y3);
+      Ep = -G * masa1 * masa2 / posicionEcuatorial;
       Et = Ec + Ep;
     }
 
