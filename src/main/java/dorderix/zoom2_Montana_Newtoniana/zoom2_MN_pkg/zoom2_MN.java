@@ -120,11 +120,9 @@ public class zoom2_MN extends Model {
         if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(decorateFrames,lookAndFeel);
         ResourceLoader.addSearchPath("dorderix/zoom2_Montana_Newtoniana/");
         boolean libPathSet = false;
-        boolean ejs = false;
         try { if ("true".equals(System.getProperty("org.osp.launcher"))) OSPRuntime.setLauncherMode(true); } catch (Exception e) {}
         try {
             if (System.getProperty("osp_ejs")!=null) {
-                ejs = true;
                 Simulation.setPathToLibrary("C:/Users/ejsuser/Desktop/EjsS_5.2/bin/config/");
                 libPathSet = true;
             }
@@ -450,7 +448,7 @@ public class zoom2_MN extends Model {
             __pushState();
             // The solver is built with its no-argument constructor; if that fails, the trace is
             // printed and __solver keeps its previous value.
-            try { Class<?>[] types = new Class[]{}; Object[] args = new Object[]{}; __solver = (SolverEngine) __solverClass.getDeclaredConstructor(types).newInstance(args); } catch(Exception exc) { exc.printStackTrace(); }
+            try { __solver = (SolverEngine) __solverClass.getDeclaredConstructor().newInstance(); } catch(Exception exc) { exc.printStackTrace(); }
                     __eventSolver = new InterpolatorEventSolver(__solver,this);
                     // Defers initializeSolver to the next step, which uses the dt current at that
                     // moment.
@@ -570,13 +568,11 @@ public class zoom2_MN extends Model {
          */
         public void getRate(double[] state,double[] rate) {
             rate[rate.length-1] = 0.0; 
-            int i = -1;
             int j = 0;
             double x = state[j++];
             double y = state[j++];
             double vx = state[j++];
             double vy = state[j++];
-            double time = state[j++];
             j = 0;
             rate[j++] = vx;
             rate[j++] = vy;
@@ -651,7 +647,7 @@ public class zoom2_MN extends Model {
         private void __instantiateSolver() {
             __state = new double[5];
             __pushState();
-            try { Class<?>[] types = new Class[]{}; Object[] args = new Object[]{}; __solver = (SolverEngine) __solverClass.getDeclaredConstructor(types).newInstance(args); } catch(Exception exc) { exc.printStackTrace(); }
+            try { __solver = (SolverEngine) __solverClass.getDeclaredConstructor().newInstance(); } catch(Exception exc) { exc.printStackTrace(); }
                     __eventSolver = new InterpolatorEventSolver(__solver,this);
                     __mustInitialize = true;
         }
@@ -742,13 +738,11 @@ public class zoom2_MN extends Model {
 
         public void getRate(double[] state,double[] rate) {
             rate[rate.length-1] = 0.0; 
-            int i = -1;
             int j = 0;
             double x = state[j++];
             double y = state[j++];
             double vx = state[j++];
             double vy = state[j++];
-            double time = state[j++];
             j = 0;
             rate[j++] = vx;
             rate[j++] = vy;
@@ -819,7 +813,7 @@ public class zoom2_MN extends Model {
         private void __instantiateSolver() {
             __state = new double[5];
             __pushState();
-            try { Class<?>[] types = new Class[]{}; Object[] args = new Object[]{}; __solver = (SolverEngine) __solverClass.getDeclaredConstructor(types).newInstance(args); } catch(Exception exc) { exc.printStackTrace(); }
+            try { __solver = (SolverEngine) __solverClass.getDeclaredConstructor().newInstance(); } catch(Exception exc) { exc.printStackTrace(); }
                     __eventSolver = new InterpolatorEventSolver(__solver,this);
                     __mustInitialize = true;
         }
@@ -910,13 +904,11 @@ public class zoom2_MN extends Model {
 
         public void getRate(double[] state,double[] rate) {
             rate[rate.length-1] = 0.0; 
-            int i = -1;
             int j = 0;
             double x = state[j++];
             double y = state[j++];
             double vx = state[j++];
             double vy = state[j++];
-            double time = state[j++];
             j = 0;
             rate[j++] = vx;
             rate[j++] = vy;
@@ -948,8 +940,6 @@ public class zoom2_MN extends Model {
       }
 
       double posicionEcuatorial = Math.sqrt(x * x + y * y);
-      double posicionEcuatorial2 = Math.sqrt(x2 * x2 + y2 * y2);
-      double posicionEcuatorial3 = Math.sqrt(x3 * x3 + y3 * y3);
       // Only the first particle's distance is checked; from the start at y = 1816000 it may drop
       // by 6100 before the run pauses. The other two particles are never checked.
       if (posicionEcuatorial < 1809900.0) {
@@ -1145,8 +1135,6 @@ public class zoom2_MN extends Model {
       v3 = Math.sqrt(vx3 * vx3 + vy3 * vy3);
       Ec = 0.5 * masa2 * v * v;
       double posicionEcuatorial = Math.sqrt(x * x + y * y);
-      double posicionEcuatorial2 = Math.sqrt(x2 * x2 + y2 * y2);
-      double posicionEcuatorial3 = Math.sqrt(x3 * x3 + y3 * y3);
       Ep = -G * masa1 * masa2 / posicionEcuatorial;
       Et = Ec + Ep;
     }
