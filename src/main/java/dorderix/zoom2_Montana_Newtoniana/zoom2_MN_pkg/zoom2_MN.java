@@ -152,7 +152,7 @@ public class zoom2_MN extends Model {
     /* ********* Constructor ********* */
     public zoom2_MN() { this(null,null,null,null,null,false); }
     public zoom2_MN(String[] arg) { this(null,null,null,null,arg,true); }
-    public zoom2_MN(String title,Frame auxWindow,java.net.URL dir,LauncherApplet applet,String[] arg,boolean control) {
+    public zoom2_MN(String title,Frame auxWindow,URL dir,LauncherApplet applet,String[] arg,boolean control) {
         super();
         // Released below only with the Swing view on; with -_noSwingView the control stays hidden.
         ControlWindow.setKeepHidden(true); // To avoid showing the control before creating the views and windows.

@@ -30,7 +30,7 @@ class zoom2_MNSimulation extends Simulation {
     // The model is linked back to this simulation before its view is constructed.
     model._simulation = this;
     // The same view is kept both in the model and in a typed field that setViewLocale uses.
-    mMainView = (zoom2_MNView) (model._view = new zoom2_MNView(this,viewName,_parent));
+    mMainView = model._view = new zoom2_MNView(this,viewName,_parent);
     setView(model._view);
     if (model._isApplet()) model._getApplet().captureWindow(model,"mainFrame");
     setFPS(24);

@@ -97,7 +97,7 @@ private zoom2_MN _model;
       // When the jnlp.codebase system property is unset, getProperty returns null, the URL
       // constructor throws, and the exception is swallowed. The user codebase is then left as it
       // was.
-      setUserCodebase(new java.net.URL(System.getProperty("jnlp.codebase")));
+      setUserCodebase(new URL(System.getProperty("jnlp.codebase")));
     } catch (Exception exc) { }
     // Runs before createControl has added any element.
     update();
@@ -109,7 +109,7 @@ private zoom2_MN _model;
     else try {
       SwingUtilities.invokeAndWait(new Runnable() { public void run() { createControl(); } });
     } catch (InvocationTargetException exc) { exc.printStackTrace();}
-    catch (java.lang.InterruptedException exc) { exc.printStackTrace();};
+    catch (InterruptedException exc) { exc.printStackTrace();}
     // Needs the elements to exist, so it follows createControl.
     addElementsMenuEntries();
     update();                        // Update all elements to initial state
