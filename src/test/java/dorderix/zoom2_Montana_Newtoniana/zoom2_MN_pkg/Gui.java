@@ -69,9 +69,10 @@ final class Gui {
     onEdt(() -> ((Window) model._view.mainFrame).dispose());
   }
 
-  /** Waits for the run to pause by itself, for at most the given seconds. */
+  /** Waits for the run to pause by itself, for at most the given seconds, and for the frame that paused it to end. */
   static void awaitPause(zoom2_MN model, int seconds) throws Exception {
     long end = System.currentTimeMillis() + seconds * 1000L;
     while (model._simulation.isPlaying() && System.currentTimeMillis() < end) Thread.sleep(50);
+    onEdt(() -> { });
   }
 }
